@@ -1,0 +1,12 @@
+// Fabric API stand-in.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.*;
+
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+
+public class EntityRendererRegistry {
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+    public static <E extends Entity> void register(EntityType<? extends E> entityType, EntityRendererProvider<E> provider) { PROVIDERS.put(entityType, provider); }
+}

@@ -1,0 +1,5 @@
+// Minecraft 26.2 stand-in.
+package net.minecraft.client.renderer.entity.state;
+
+public class ArrowRenderState {
+}

@@ -1,0 +1,10 @@
+// Minecraft 26.2 stand-in.
+package net.minecraft.core;
+
+public interface Position {
+    double x();
+
+    double y();
+
+    double z();
+}

@@ -1,0 +1,5 @@
+// Minecraft 26.2 stand-in.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffects effect, int duration, int amplifier) {
+}

@@ -1,0 +1,5 @@
+// Minecraft 26.2 stand-in.
+package net.minecraft.world.entity;
+
+public interface InsideBlockEffectApplier {
+}

@@ -1,0 +1,5 @@
+// Minecraft 26.2 stand-in.
+package net.minecraft.world.phys.shapes;
+
+public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+}
