@@ -22,12 +22,17 @@ public class KnotClient {
     }
 
     public static JsonObject launch() throws Exception {
-        JsonObject metadata = JsonParser.parseReader(new InputStreamReader(KnotClient.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject();
-        for (JsonElement entrypoint : metadata.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+        JsonObject metadata;
+        try (Reader reader = new InputStreamReader(KnotClient.class.getResourceAsStream("/fabric.mod.json"))) {
+            metadata = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+
+        JsonObject entrypoints = metadata.getAsJsonObject("entrypoints");
+        for (JsonElement entrypoint : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
         }
 
-        for (JsonElement entrypoint : metadata.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+        for (JsonElement entrypoint : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
 
