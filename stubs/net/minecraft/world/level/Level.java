@@ -29,7 +29,6 @@ public class Level implements BlockGetter {
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public DamageSources damageSources() { return new DamageSources(); }
 
-    // No screen or speakers in the stand-in.
     public void playSound(Entity entity, double x, double y, double z, SoundEvents sound, SoundSource source, float volume, float pitch) { }
     public void levelEvent(int type, BlockPos pos, int data) { }
 }

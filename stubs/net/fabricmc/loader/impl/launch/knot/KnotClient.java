@@ -13,9 +13,9 @@ import net.minecraft.core.registries.*;
 
 public class KnotClient {
     public static void main(String[] args) throws Exception {
-        String modId = launch().get("id").getAsString();
+        launch();
         for (Registry<?> registry : List.of(BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.CREATIVE_MODE_TAB)) {
-            System.out.println(registry.key().identifier().path() + ": " + registry.keySet().stream().filter(id -> id.namespace().equals(modId)).toList());
+            System.out.println(registry.key().identifier().path() + ": " + registry.keySet());
         }
 
         System.out.println("entity renderers: " + BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(id -> EntityRendererRegistry.PROVIDERS.containsKey(BuiltInRegistries.ENTITY_TYPE.getValue(id))).toList());

@@ -35,7 +35,6 @@ public abstract class AbstractArrow extends Projectile {
     protected abstract ItemStack getDefaultPickupItem();
     public ItemStack getPickupItem() { return pickupItemStack; }
 
-    // The arrow sticks where it hit.
     protected void onHitBlock(BlockHitResult result) { inGround = true; }
     public enum Pickup { DISALLOWED, ALLOWED }
 }
