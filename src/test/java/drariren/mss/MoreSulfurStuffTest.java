@@ -157,6 +157,9 @@ class MoreSulfurStuffTest {
         assertEquals(7, ((Crop) level.getBlockState(ORIGIN).getBlock()).age);
         assertEquals(InteractionResult.PASS, stack.getItem().useOn(new UseOnContext(level, new BlockPos(0, 1, 0), stack)));
         assertEquals(1, stack.getCount());
+
+        level.setBlock(ORIGIN, new Crop(-1).defaultBlockState(), 3);
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(1), () -> stack.getItem().useOn(new UseOnContext(level, ORIGIN, stack)));
     }
 
     @Test
@@ -171,6 +174,10 @@ class MoreSulfurStuffTest {
         assertTrue(mob.getItemInHand(MAIN_HAND).isEmpty());
         assertTrue(grip.isEmpty());
 
+        grip.getItem().hurtEnemy(new ItemStack(item("sulfur-grip")), mob, player);
+        assertSame(loot, player.getItemInHand(MAIN_HAND));
+
+        mob.setItemInHand(MAIN_HAND, new ItemStack(item("sulfur-goo")));
         grip.getItem().hurtEnemy(new ItemStack(item("sulfur-grip")), mob, player);
         assertSame(loot, player.getItemInHand(MAIN_HAND));
     }
@@ -210,7 +217,8 @@ class MoreSulfurStuffTest {
 
         public boolean isValidBonemealTarget(Level level, BlockPos pos, BlockState state) { return age < 7; }
         public boolean isBonemealSuccess(Level level, Random random, BlockPos pos, BlockState state) { return true; }
-        public void performBonemeal(ServerLevel level, Random random, BlockPos pos, BlockState state) { level.setBlock(pos, new Crop(age + 1).defaultBlockState(), 3); }
+        // A negative age stands for a blocked sapling.
+        public void performBonemeal(ServerLevel level, Random random, BlockPos pos, BlockState state) { if (age >= 0) level.setBlock(pos, new Crop(age + 1).defaultBlockState(), 3); }
     }
 
     private static Item item(String path) {

@@ -32,6 +32,7 @@ public class SulfurBoneMeal extends Item {
                     bonemealableBlock.performBonemeal(serverLevel, level.getRandom(), pos, state);
 
                     // Explicitly update state/block after using bonemeal
+                    if (level.getBlockState(pos) == state) break;
                     state = level.getBlockState(pos);
                     block = state.getBlock();
                     if (block instanceof BonemealableBlock) {

@@ -13,12 +13,12 @@ public class SulfurGripItem extends Item {
 
 
 
-    // Takes the target's main-hand item and puts it into the attacker's main hand
+    // Takes the target's main-hand item and puts it into the attacker's main hand, if that hand is empty
     public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         stack.hurtAndBreak(1, attacker, EquipmentSlot.MAINHAND);
         ItemStack targetItemInHand = target.getItemInHand(InteractionHand.MAIN_HAND);
         System.out.println(targetItemInHand.getDisplayName());
-        if(targetItemInHand.isEmpty()){
+        if(targetItemInHand.isEmpty() || !attacker.getItemInHand(InteractionHand.MAIN_HAND).isEmpty()){
             return;
         }
         target.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
