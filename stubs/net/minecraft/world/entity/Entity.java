@@ -23,9 +23,7 @@ public abstract class Entity {
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public double getEyeY() { return position.y; }
-    public Vec3 getEyePosition(float partialTick) { return position; }
     public Vec3 getLookAngle() { return lookAngle; }
-    public Vec3 getViewVector(float partialTick) { return lookAngle; }
     public void discard() { level.entities.remove(this); }
     public boolean isSuppressingBounce() { return false; }
     public boolean causeFallDamage(double fallDistance, float damageMultiplier, DamageSource damageSource) { return false; }

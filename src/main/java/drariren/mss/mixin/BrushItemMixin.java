@@ -18,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
@@ -58,7 +57,7 @@ public abstract class BrushItemMixin extends Item {
 
             if (!(entity instanceof LivingEntity)) return;
 
-            if ((Object) entity instanceof SulfurCube sulfurCube) {
+            if (entity instanceof SulfurCube sulfurCube) {
                 int timeElapsed = ((BrushItem) (Object) this).getUseDuration(itemStack, livingEntity) - ticksRemaining + 1;
                 boolean shouldBrush = timeElapsed % 10 == 5;
 
@@ -85,9 +84,6 @@ public abstract class BrushItemMixin extends Item {
     @Unique
     private HitResult mss$customCalculateHitResult(Player player) {
         double range = player.blockInteractionRange();
-        Vec3 viewVec = player.getViewVector(1.0F);
-        Vec3 sum = player.getEyePosition(1.0F);
-        sum.add(viewVec.x * range, viewVec.y * range, viewVec.z * range);
 
         HitResult hitResult = ProjectileUtil.getHitResultOnViewVector(player,
                 entity -> !entity.isSpectator() && entity.isPickable(), range);
