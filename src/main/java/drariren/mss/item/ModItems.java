@@ -34,11 +34,11 @@ public class ModItems {
 
     private static Item registerItem(String name, Function<Item.Properties, Item> itemFactory) {
 
-        return Registry.register(BuiltInRegistries.ITEM, Identifier.fromNamespaceAndPath("more-sulfur-stuff", name),
-                itemFactory.apply(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("more-sulfur-stuff", name)))));
+        return Registry.register(BuiltInRegistries.ITEM, Identifier.fromNamespaceAndPath(MoreSulfurStuff.MOD_ID, name),
+                itemFactory.apply(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(MoreSulfurStuff.MOD_ID, name)))));
     }
 
-    public static final ResourceKey<CreativeModeTab> CUSTOM_CREATIVE_TAB_KEY = ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(), Identifier.fromNamespaceAndPath("more-sulfur-stuff", "creative_tab"));
+    public static final ResourceKey<CreativeModeTab> CUSTOM_CREATIVE_TAB_KEY = ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(), Identifier.fromNamespaceAndPath(MoreSulfurStuff.MOD_ID, "creative_tab"));
 
     public static final CreativeModeTab CUSTOM_CREATIVE_TAB = FabricCreativeModeTab.builder()
             .icon(() -> new ItemStack(SULFUR_GRENADE))
